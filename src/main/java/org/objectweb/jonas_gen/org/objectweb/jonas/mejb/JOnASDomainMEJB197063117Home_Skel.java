@@ -1,0 +1,150 @@
+package org.objectweb.jonas_gen.org.objectweb.jonas.mejb;
+
+import java.rmi.MarshalException;
+import java.rmi.Remote;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.Skeleton;
+import java.rmi.server.SkeletonMismatchException;
+
+import javax.ejb.EJBMetaData;
+import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
+
+import org.objectweb.jonas.mejb.DomainManagement;
+
+public final class JOnASDomainMEJB197063117Home_Skel
+    implements Skeleton {
+    private static final Operation[] operations =
+    new Operation[] {new Operation("org.objectweb.jonas.mejb.DomainManagement create("),
+                     new Operation("javax.ejb.EJBMetaData getEJBMetaData("),
+                     new Operation("javax.ejb.HomeHandle getHomeHandle("),
+                     new Operation("void remove(java.lang.Object"),
+                     new Operation("void remove(javax.ejb.Handle")};
+    
+    private static final long interfaceHash = 27826089L;
+    
+    public Operation[] getOperations() {
+        return (Operation[])operations.clone();
+    }
+    
+    public void dispatch(Remote remote,
+                         RemoteCall remoteCall,
+                         int opnum,
+                         long l)
+                                   throws Exception {
+        int num;
+        // A negative opnum means the operation is identified by its method hash
+        if (opnum < 0) {
+            if (l == 9179562288001292532L) {
+                num = 0;
+            } else if (l == 6217030353865232067L) {
+                num = 1;
+            } else if (l == -8748260460775500658L) {
+                num = 2;
+            } else if (l == 4460578865329725433L) {
+                num = 3;
+            } else if (l == 1121126102706750000L) {
+                num = 4;
+            } else {
+                throw new SkeletonMismatchException("interface hash mismatch");
+            }
+        } else if (l != interfaceHash) {
+            throw new SkeletonMismatchException("interface hash mismatch");
+        } else num = opnum;
+        JOnASDomainMEJB197063117Home home = (JOnASDomainMEJB197063117Home)remote;
+        switch (num) {
+        case 0:
+            try {
+                remoteCall.getInputStream();
+            } catch (java.io.IOException e) {
+                UnmarshalException e1
+                    = new UnmarshalException("error unmarshalling arguments", e);
+                remoteCall.releaseInputStream();
+                throw e1;
+            }
+            remoteCall.releaseInputStream();
+            DomainManagement domainManagement = home.create();
+            try {
+                remoteCall.getResultStream(true).writeObject(domainManagement);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        case 1:
+            try {
+                remoteCall.getInputStream();
+            } catch (java.io.IOException e) {
+                UnmarshalException e1
+                    = new UnmarshalException("error unmarshalling arguments", e);
+                remoteCall.releaseInputStream();
+                throw e1;
+            }
+            remoteCall.releaseInputStream();
+            EJBMetaData EJBMetaData = home.getEJBMetaData();
+            try {
+                remoteCall.getResultStream(true).writeObject(EJBMetaData);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        case 2:
+            try {
+                remoteCall.getInputStream();
+            } catch (java.io.IOException e) {
+                UnmarshalException e1
+                    = new UnmarshalException("error unmarshalling arguments", e);
+                remoteCall.releaseInputStream();
+                throw e1;
+            }
+            remoteCall.releaseInputStream();
+            HomeHandle HomeHandle = home.getHomeHandle();
+            try {
+                remoteCall.getResultStream(true).writeObject(HomeHandle);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        case 3:
+            Object object;
+            try {
+                object = remoteCall.getInputStream().readObject();
+            } catch (java.io.IOException e) {
+                UnmarshalException e1
+                    = new UnmarshalException("error unmarshalling arguments", e);
+                remoteCall.releaseInputStream();
+                throw e1;
+            }
+            remoteCall.releaseInputStream();
+            home.remove(object);
+            try {
+                remoteCall.getResultStream(true);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        case 4:
+            Handle handle;
+            try {
+                handle = (Handle)remoteCall.getInputStream().readObject();
+            } catch (java.io.IOException | java.lang.ClassCastException e) {
+                UnmarshalException e1
+                    = new UnmarshalException("error unmarshalling arguments", e);
+                remoteCall.releaseInputStream();
+                throw e1;
+            }
+            remoteCall.releaseInputStream();
+            home.remove(handle);
+            try {
+                remoteCall.getResultStream(true);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        default:
+            throw new UnmarshalException("invalid method number");
+        }
+    }
+    
+}

@@ -1,0 +1,433 @@
+package org.objectweb.jonas_gen.org.objectweb.jonas.mejb;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.AccessLocalException;
+import javax.ejb.EJBException;
+
+import org.objectweb.carol.rmi.exception.RmiUtility;
+import org.objectweb.jonas.mejb.ManagementBean;
+import org.objectweb.jonas.mejb.ManagementEndpoint;
+import org.objectweb.jonas.mejb.ManagementEndpointException;
+import org.objectweb.jonas_ejb.container.JServiceEndpoint;
+import org.objectweb.jonas_ejb.container.JStatelessFactory;
+import org.objectweb.jonas_ejb.container.RequestCtx;
+import org.objectweb.jonas_ejb.lib.EJBInvocation;
+
+/**
+ * Service endpoint that forwards the ManagementEndpoint calls to a
+ * ManagementBean instance obtained from the stateless factory.
+ */
+public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
+        implements ManagementEndpoint {
+
+    /**
+     * @param s a factory .
+     * @throws RemoteException if an error occurs.
+     */
+    public JOnASMEJB_2100194483ServiceEndpoint(JStatelessFactory s)
+            throws RemoteException {
+        super(s);
+    }
+
+    public String [] invoke(String arg0,
+             String arg1,
+             String arg2,
+             String [] arg3) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1, arg2, arg3};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.invoke(arg0,  arg1,  arg2,  arg3);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String getDefaultDomain() throws RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getDefaultDomain();
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public boolean isRegistered(String arg0,
+             String arg1) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.isRegistered(arg0,  arg1);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String [] getAttribute(String arg0,
+             String arg1,
+             String arg2) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1, arg2};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getAttribute(arg0,  arg1,  arg2);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String getDescription(String arg0,
+             String arg1) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getDescription(arg0,  arg1);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public Integer getMBeanCount(String arg0) throws RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getMBeanCount(arg0);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String [] queryNames(String arg0,
+             String arg1,
+             String arg2) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1, arg2};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.queryNames(arg0,  arg1,  arg2);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String [] getServers() throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getServers();
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String [] getAttributesList(String arg0,
+             String arg1) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getAttributesList(arg0,  arg1);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+
+    public String [] getOperations(String arg0,
+             String arg1) throws ManagementEndpointException, RemoteException  {
+        try {
+            EJBInvocation ejbInvocation = new EJBInvocation();
+            ejbInvocation.methodPermissionSignature = "";
+            ejbInvocation.arguments = new Object[]{arg0, arg1};
+
+            RequestCtx rc = preInvoke(1);
+            try {            
+                rc.ejbContext = bs.getICtx(rc.currTx);
+                ManagementBean bean = (ManagementBean) rc.ejbContext.getInstance();
+                
+                // Check the caller's rigths
+                ejbInvocation.bean = bean;
+                checkSecurity(ejbInvocation);
+                rc.bmcalled = true;
+                return bean.getOperations(arg0,  arg1);
+            } catch (AccessLocalException ale) {
+                throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
+            } catch (EJBException me) {
+                rc.sysExc = me;
+                throw me;          
+            } catch (RuntimeException re) {
+                rc.sysExc = re;
+                throw new EJBException("RuntimeException thrown by an enterprise Bean", re);
+            } catch (Error er) {
+                rc.sysExc = er;
+                throw new EJBException("Error thrown by an enterprise Bean" + er);
+            } catch (RemoteException re) {
+                rc.sysExc = re;
+                throw new EJBException("Remote Exception raised:", re);
+            } finally {
+                postInvoke(rc);
+            }
+        } catch (RemoteException re) {
+            RmiUtility.rethrowRmiException(re);
+            throw re;
+        }
+    }
+}
