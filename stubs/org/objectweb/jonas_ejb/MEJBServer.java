@@ -1,0 +1,132 @@
+/*
+ * Stand-in for the host's start (the host program is not rebuilt here). It does the host's part
+ * and no more: deploys ManagementBean into the container stand-in as the MEJB, the domain MEJB
+ * and the MEJB's service endpoint, registers the J2EEServer managed object of this server and a
+ * JMX connector server in the platform MBeanServer, binds the three in a Java RMI registry on
+ * localhost, prints where each part is and runs until stopped.
+ *
+ * Settings (system properties): mejb.registry.port (1099), mejb.server.name (server1),
+ * mejb.monitoring (false), mejb.warning.threshold (milliseconds, 0: no warning).
+ */
+package org.objectweb.jonas_ejb;
+
+import java.lang.management.ManagementFactory;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.util.Properties;
+
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+import javax.management.j2ee.Management;
+import javax.management.j2ee.ManagementHome;
+import javax.management.remote.JMXConnectorServer;
+import javax.management.remote.JMXConnectorServerFactory;
+import javax.management.remote.JMXServiceURL;
+
+import org.objectweb.jonas.mejb.DomainManagement;
+import org.objectweb.jonas.mejb.DomainManagementHome;
+import org.objectweb.jonas.mejb.ManagementBean;
+import org.objectweb.jonas_ejb.container.JStatelessFactory;
+import org.objectweb.jonas_ejb.deployment.api.SessionDesc;
+import org.objectweb.jonas_gen.javax.management.j2ee.JOnASMEJB_2100194483Home;
+import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Home;
+import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASMEJB_2100194483ServiceEndpoint;
+
+public final class MEJBServer {
+
+    public static final String MEJB = "ejb/mgmt/MEJB";
+
+    public static final String DOMAIN_MEJB = "ejb/mgmt/DomainMEJB";
+
+    public static final String ENDPOINT = "ejb/mgmt/MEJBEndpoint";
+
+    /** The factories of the two deployments, which keep their monitoring figures. */
+    public final JStatelessFactory mejbFactory;
+
+    public final JStatelessFactory domainFactory;
+
+    private final String report;
+
+    /** The JSR-77 J2EEServer managed object of this server. */
+    public interface J2EEServerMBean {
+        String getobjectName();
+    }
+
+    public static class J2EEServer implements J2EEServerMBean {
+
+        private final String objectName;
+
+        J2EEServer(String objectName) {
+            this.objectName = objectName;
+        }
+
+        public String getobjectName() {
+            return objectName;
+        }
+    }
+
+    private MEJBServer(Properties settings) throws Exception {
+        int port = Integer.parseInt(settings.getProperty("mejb.registry.port", "1099"));
+        String serverName = settings.getProperty("mejb.server.name", "server1");
+        boolean monitoring = Boolean.parseBoolean(settings.getProperty("mejb.monitoring", "false"));
+        int threshold = Integer.parseInt(settings.getProperty("mejb.warning.threshold", "0"));
+        if (System.getProperty("java.rmi.server.hostname") == null) {
+            System.setProperty("java.rmi.server.hostname", "localhost");
+        }
+
+        SessionDesc mejbDesc = new SessionDesc("MEJB", ManagementHome.class, Management.class,
+            ManagementBean.class);
+        mejbFactory = new JStatelessFactory(mejbDesc, monitoring, threshold);
+        JOnASMEJB_2100194483Home mejbHome = new JOnASMEJB_2100194483Home(mejbDesc, mejbFactory);
+        JOnASMEJB_2100194483ServiceEndpoint endpoint =
+            new JOnASMEJB_2100194483ServiceEndpoint(mejbFactory);
+        SessionDesc domainDesc = new SessionDesc("DomainMEJB", DomainManagementHome.class,
+            DomainManagement.class, ManagementBean.class);
+        domainFactory = new JStatelessFactory(domainDesc, monitoring, threshold);
+        JOnASDomainMEJB197063117Home domainHome =
+            new JOnASDomainMEJB197063117Home(domainDesc, domainFactory);
+
+        MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
+        ObjectName serverON = new ObjectName(mbeanServer.getDefaultDomain()
+            + ":j2eeType=J2EEServer,name=" + serverName);
+        mbeanServer.registerMBean(new J2EEServer(serverON.toString()), serverON);
+
+        Registry registry = LocateRegistry.createRegistry(port);
+        JMXServiceURL jmxAddress =
+            new JMXServiceURL("service:jmx:rmi:///jndi/rmi://localhost:" + port + "/jmxrmi");
+        JMXConnectorServer connector =
+            JMXConnectorServerFactory.newJMXConnectorServer(jmxAddress, null, null);
+        mbeanServer.registerMBean(connector,
+            new ObjectName("connectors:type=JMXConnectorServer,name=jmxrmi"));
+        connector.start();
+
+        registry.rebind(MEJB, mejbHome);
+        registry.rebind(DOMAIN_MEJB, domainHome);
+        registry.rebind(ENDPOINT, endpoint);
+
+        String rmi = "rmi://localhost:" + port + "/";
+        report = "MEJB of server " + serverName + " started\n"
+            + "  ManagementHome        " + rmi + MEJB + "\n"
+            + "  DomainManagementHome  " + rmi + DOMAIN_MEJB + "\n"
+            + "  ManagementEndpoint    " + rmi + ENDPOINT + "\n"
+            + "  J2EEServer            " + serverON + "\n"
+            + "  JMX connector server  " + connector.getAddress() + "\n"
+            + "  monitoring " + (monitoring ? "on" : "off") + ", warning threshold "
+            + threshold + " ms";
+    }
+
+    /** Deploys and publishes everything as the settings say. */
+    public static MEJBServer start(Properties settings) throws Exception {
+        return new MEJBServer(settings);
+    }
+
+    public static void main(String[] args) {
+        try {
+            System.out.println(start(System.getProperties()).report);
+            Thread.currentThread().join();
+        } catch (Exception e) {
+            e.printStackTrace();
+            System.exit(1);
+        }
+    }
+}
