@@ -6,6 +6,7 @@ package org.objectweb.jonas_ejb.container;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
 
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
 
@@ -15,7 +16,7 @@ public abstract class JServiceEndpoint implements Remote {
 
     protected JServiceEndpoint(JStatelessFactory sf) throws RemoteException {
         bs = new JSessionSwitch(sf);
-        sf.export(this);
+        UnicastRemoteObject.exportObject(this, 0);
     }
 
     protected RequestCtx preInvoke(int txAttr) {

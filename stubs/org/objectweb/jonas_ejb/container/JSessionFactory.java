@@ -1,8 +1,8 @@
 /*
  * Stand-in for the host EJB container (not rebuilt here): the factory of a deployed session bean.
- * It makes the session objects, exports the remote objects with Java RMI (so that a class's
- * <Impl>_Stub and _Skel beside it are the ones on the wire) and keeps the monitoring figures that
- * the generated wrappers read and write.
+ * It makes the session objects, exports the home and the remote objects with Java RMI (so that a
+ * class's <Impl>_Stub and _Skel beside it are the ones on the wire) and, once given an ORB, over
+ * RMI-IIOP as well, and keeps the monitoring figures that the generated wrappers read and write.
  */
 package org.objectweb.jonas_ejb.container;
 
@@ -12,7 +12,12 @@ import java.rmi.RemoteException;
 import java.rmi.server.RemoteObject;
 import java.rmi.server.UnicastRemoteObject;
 
+import javax.rmi.CORBA.Util;
+
+import org.omg.CORBA.ORB;
 import org.objectweb.jonas_ejb.deployment.api.SessionDesc;
+
+import com.sun.corba.ee.impl.presentation.rmi.ReflectiveTie;
 
 public abstract class JSessionFactory {
 
@@ -20,6 +25,11 @@ public abstract class JSessionFactory {
 
     /** The home of the deployment, set when it is made. */
     JSessionHome home;
+
+    /** The ORB that serves the remote objects over RMI-IIOP, if any. */
+    private ORB orb;
+
+    private org.omg.CORBA.Object homeReference;
 
     private final boolean monitoringEnabled;
 
@@ -53,16 +63,38 @@ public abstract class JSessionFactory {
     /** Takes back a context after a call that ended without a system exception. */
     abstract void releaseICtx(JSessionContext ctx);
 
+    /** Serves the home and the remote objects made from now on over RMI-IIOP too. */
+    public void setOrb(ORB orb) {
+        this.orb = orb;
+    }
+
     void export(Remote obj) throws RemoteException {
         UnicastRemoteObject.exportObject(obj, 0);
+        if (orb != null) {
+            ReflectiveTie tie = new ReflectiveTie(
+                com.sun.corba.ee.spi.orb.ORB.getPresentationManager());
+            Util.registerTarget(tie, obj);
+            tie.orb(orb);
+            if (obj == home) {
+                // taken now: inside a call, thisObject() answers the called object's reference
+                homeReference = tie.thisObject();
+            }
+        }
     }
 
     void unexport(Remote obj) throws NoSuchObjectException {
         UnicastRemoteObject.unexportObject(obj, true);
+        if (orb != null) {
+            Util.unexportObject(obj);
+        }
     }
 
-    /** Whether a reference received from a client is the home of this deployment. */
+    /** Whether a reference received from a client, by either protocol, is the home. */
     boolean isHome(Object ref) throws NoSuchObjectException {
+        if (ref instanceof org.omg.CORBA.Object) {
+            return homeReference != null
+                && ((org.omg.CORBA.Object) ref)._is_equivalent(homeReference);
+        }
         return RemoteObject.toStub(home).equals(ref);
     }
 
