@@ -7,7 +7,7 @@ import java.util.Properties;
 
 import org.objectweb.jonas_ejb.MEJBServer;
 
-/** The start, run once for all tests, on a free port, with monitoring on. */
+/** The start, run once for all tests, on free ports, with monitoring on. */
 final class TestServer {
 
     static final String NAME = "test-server";
@@ -18,14 +18,15 @@ final class TestServer {
 
     static final Registry REGISTRY;
 
+    static final int IIOP_PORT;
+
     static {
         try {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
+            int port = freePort();
+            IIOP_PORT = freePort();
             Properties settings = new Properties();
             settings.setProperty("mejb.registry.port", String.valueOf(port));
+            settings.setProperty("mejb.iiop.port", String.valueOf(IIOP_PORT));
             settings.setProperty("mejb.server.name", NAME);
             settings.setProperty("mejb.monitoring", "true");
             settings.setProperty("mejb.warning.threshold", String.valueOf(THRESHOLD));
@@ -33,6 +34,12 @@ final class TestServer {
             REGISTRY = LocateRegistry.getRegistry("localhost", port);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
         }
     }
 
