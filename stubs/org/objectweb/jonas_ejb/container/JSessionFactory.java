@@ -14,8 +14,8 @@ import java.rmi.server.UnicastRemoteObject;
 
 import javax.rmi.CORBA.Util;
 
-import org.omg.CORBA.ORB;
 import org.objectweb.jonas_ejb.deployment.api.SessionDesc;
+import org.omg.CORBA.ORB;
 
 import com.sun.corba.ee.impl.presentation.rmi.ReflectiveTie;
 
