@@ -51,10 +51,8 @@ public final class MEJBServer {
 
     public static final String ENDPOINT = "ejb/mgmt/MEJBEndpoint";
 
-    /** The factories of the two deployments, which keep their monitoring figures. */
+    /** The factory of the MEJB, which keeps its monitoring figures. */
     public final JStatelessFactory mejbFactory;
-
-    public final JStatelessFactory domainFactory;
 
     private final String report;
 
@@ -103,7 +101,7 @@ public final class MEJBServer {
             new JOnASMEJB_2100194483ServiceEndpoint(mejbFactory);
         SessionDesc domainDesc = new SessionDesc("DomainMEJB", DomainManagementHome.class,
             DomainManagement.class, ManagementBean.class);
-        domainFactory = new JStatelessFactory(domainDesc, monitoring, threshold);
+        JStatelessFactory domainFactory = new JStatelessFactory(domainDesc, monitoring, threshold);
         JOnASDomainMEJB197063117Home domainHome =
             new JOnASDomainMEJB197063117Home(domainDesc, domainFactory);
 

@@ -46,8 +46,6 @@ public class ManagementBean implements SessionBean {
         }
     }
 
-    private transient SessionContext sessionContext;
-
     private transient MBeanServer mbeanServer;
 
     public void ejbCreate() {
@@ -55,7 +53,6 @@ public class ManagementBean implements SessionBean {
     }
 
     public void setSessionContext(SessionContext sessionContext) {
-        this.sessionContext = sessionContext;
     }
 
     public void ejbRemove() {
