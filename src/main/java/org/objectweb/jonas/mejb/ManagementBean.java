@@ -1,9 +1,14 @@
 package org.objectweb.jonas.mejb;
 
+import java.lang.invoke.MethodType;
 import java.lang.management.ManagementFactory;
 import java.lang.reflect.Array;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
@@ -18,6 +23,8 @@ import javax.management.JMException;
 import javax.management.MBeanException;
 import javax.management.MBeanFeatureInfo;
 import javax.management.MBeanInfo;
+import javax.management.MBeanOperationInfo;
+import javax.management.MBeanParameterInfo;
 import javax.management.MBeanServer;
 import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
@@ -44,6 +51,23 @@ public class ManagementBean implements SessionBean {
         } catch (MalformedObjectNameException e) {
             throw new ExceptionInInitializerError(e);
         }
+    }
+
+    /**
+     * How an endpoint's string becomes a parameter of each type that it can be made into, by
+     * the type's name: a string as it is, a primitive type or its wrapper through the wrapper's
+     * valueOf.
+     */
+    private static final Map<String, Function<String, Object>> VALUE_OF = new HashMap<>();
+    static {
+        VALUE_OF.put(String.class.getName(), param -> param);
+        Map.<Class<?>, Function<String, Object>>of(boolean.class, Boolean::valueOf,
+            byte.class, Byte::valueOf, short.class, Short::valueOf, int.class, Integer::valueOf,
+            long.class, Long::valueOf, float.class, Float::valueOf, double.class, Double::valueOf)
+            .forEach((type, valueOf) -> {
+                VALUE_OF.put(type.getName(), valueOf);
+                VALUE_OF.put(MethodType.methodType(type).wrap().returnType().getName(), valueOf);
+            });
     }
 
     private transient MBeanServer mbeanServer;
@@ -235,10 +259,21 @@ public class ManagementBean implements SessionBean {
     public String[] invoke(String serverName, String objectName, String operation, String[] params)
         throws ManagementEndpointException {
         ObjectName name = endpointName(serverName, objectName);
-        String[] signature = new String[params == null ? 0 : params.length];
-        Arrays.fill(signature, String.class.getName());
+        int count = params == null ? 0 : params.length;
         try {
-            return strings(invoke(name, operation, params, signature));
+            MBeanParameterInfo[] declared = Arrays.stream(getMBeanInfo(name).getOperations())
+                .filter(info -> info.getName().equals(operation)
+                    && info.getSignature().length == count)
+                .min(Comparator.comparing(info -> !fromStrings(info)))
+                .orElseThrow(() -> new ManagementEndpointException("No operation " + operation
+                    + " with " + count + " parameters in " + name)).getSignature();
+            String[] signature = new String[count];
+            Object[] values = new Object[count];
+            for (int i = 0; i < count; i++) {
+                signature[i] = declared[i].getType();
+                values[i] = value(signature[i], params[i]);
+            }
+            return strings(invoke(name, operation, values, signature));
         } catch (JMException e) {
             throw failure("Cannot invoke the operation " + operation + " of " + name, e);
         }
@@ -288,6 +323,21 @@ public class ManagementBean implements SessionBean {
 
     private static String[] names(MBeanFeatureInfo[] features) {
         return Arrays.stream(features).map(MBeanFeatureInfo::getName).toArray(String[]::new);
+    }
+
+    /** Whether every parameter of the operation can be made from a string. */
+    private static boolean fromStrings(MBeanOperationInfo operation) {
+        return Arrays.stream(operation.getSignature())
+            .allMatch(param -> VALUE_OF.containsKey(param.getType()));
+    }
+
+    /** The string as the declared type; one of another type is left as the string. */
+    private static Object value(String type, String param) throws ManagementEndpointException {
+        try {
+            return VALUE_OF.getOrDefault(type, string -> string).apply(param);
+        } catch (RuntimeException e) {
+            throw failure("Cannot convert " + param + " to " + type, e);
+        }
     }
 
     /** The elements of an array value, else the one value, as strings. */

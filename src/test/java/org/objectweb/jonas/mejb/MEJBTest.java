@@ -170,6 +170,12 @@ class MEJBTest {
         Logger.getLogger("mejb.endpoint").setLevel(java.util.logging.Level.WARNING);
         assertArrayEquals(new String[] {"WARNING"}, endpoint.invoke(SERVER,
             "java.util.logging:type=Logging", "getLoggerLevel", new String[] {"mejb.endpoint"}));
+        long id = Thread.currentThread().getId();
+        long before = ManagementFactory.getThreadMXBean().getThreadCpuTime(id);
+        long cpuTime = Long.parseLong(endpoint.invoke(SERVER, THREADING.toString(),
+            "getThreadCpuTime", new String[] {String.valueOf(id)})[0]);
+        assertTrue(before <= cpuTime
+            && cpuTime <= ManagementFactory.getThreadMXBean().getThreadCpuTime(id));
     }
 
     @Test
@@ -250,6 +256,13 @@ class MEJBTest {
         ManagementEndpointException missing = assertThrows(ManagementEndpointException.class,
             () -> endpoint.getOperations(SERVER, MISSING.toString()));
         assertTrue(missing.getMessage().contains("InstanceNotFoundException"));
+        ManagementEndpointException notLong = assertThrows(ManagementEndpointException.class, () ->
+            endpoint.invoke(SERVER, THREADING.toString(), "getThreadCpuTime", new String[] {"abc"}));
+        assertTrue(notLong.getMessage().startsWith("Cannot convert abc to long"));
+        ManagementEndpointException noOperation = assertThrows(ManagementEndpointException.class,
+            () -> endpoint.invoke(SERVER, THREADING.toString(), "getThreadCpuTime", null));
+        assertEquals("No operation getThreadCpuTime with 0 parameters in " + THREADING,
+            noOperation.getMessage());
         assertThrows(InstanceNotFoundException.class, () -> mejb().getAttribute(MISSING, "Any"));
         assertThrows(InstanceNotFoundException.class,
             () -> domain().getMBeanInfo(SERVER, MISSING));
