@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
+import java.rmi.AccessException;
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.util.Set;
@@ -18,6 +19,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
+import javax.ejb.AccessLocalException;
 import javax.ejb.EJBException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.Handle;
@@ -37,7 +39,9 @@ import javax.management.j2ee.ManagementHome;
 import org.junit.jupiter.api.Test;
 import org.objectweb.jonas_ejb.MEJBServer;
 import org.objectweb.jonas_ejb.container.JStatelessFactory;
+import org.objectweb.jonas_ejb.lib.EJBInvocation;
 import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Home_Stub;
+import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote;
 import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote_Stub;
 import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASMEJB_2100194483ServiceEndpoint_Stub;
 
@@ -64,6 +68,19 @@ class MEJBTest {
     public static class Sleeper implements SleeperMBean {
         public void sleep(long millis) throws InterruptedException {
             Thread.sleep(millis);
+        }
+    }
+
+    /** The domain MEJB's remote object as a caller without the needed role meets it. */
+    private static class DeniedDomain extends JOnASDomainMEJB197063117Remote {
+        DeniedDomain(JStatelessFactory factory) throws RemoteException {
+            super(factory);
+            bs = factory.createEJB();
+        }
+
+        @Override
+        protected void checkSecurity(EJBInvocation invocation) {
+            throw new AccessLocalException("denied");
         }
     }
 
@@ -233,6 +250,10 @@ class MEJBTest {
             warnings);
         assertTrue(warnings.contains("threshold=" + TestServer.THRESHOLD + " millis."), warnings);
         assertFalse(warnings.contains("getMBeanCount"), warnings);
+
+        business = factory.getTotalBusinessProcessingTime();
+        assertThrows(AccessException.class, () -> new DeniedDomain(factory).getMBeanCount(SERVER));
+        assertEquals(business, factory.getTotalBusinessProcessingTime());
     }
 
     @Test

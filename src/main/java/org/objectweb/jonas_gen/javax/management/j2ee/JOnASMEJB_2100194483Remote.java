@@ -75,7 +75,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -140,7 +140,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -205,7 +205,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -270,7 +270,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -333,7 +333,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -398,7 +398,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -463,7 +463,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -528,7 +528,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -593,7 +593,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -658,7 +658,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);
@@ -723,7 +723,7 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
                         // increment nuber of calls on bean factory
                         JBf.setNumberOfCalls(JBf.getNumberOfCalls() + 1);
                         // increment total businessTime
-                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + afterBusinessTime - businessTime);
+                        JBf.setTotalBusinessProcessingTime(JBf.getTotalBusinessProcessingTime() + (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
                         // increment total processingTime
                         long processingTime = endRequestTime - beginRequestTime;
                         JBf.setTotalProcessingTime(JBf.getTotalProcessingTime() + processingTime);

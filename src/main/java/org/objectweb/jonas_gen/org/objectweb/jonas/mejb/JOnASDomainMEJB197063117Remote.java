@@ -53,7 +53,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 			Object[] parm4, String[] parm5) throws MBeanException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
 		// t0 is the start of the bean method alone. It is assigned only on the path that reaches
-		// the bean call.
+		// the bean call; a call that ends before it adds no business time.
 		long t0 = -1;
 		// t1 marks entry into the wrapper, so total time covers preInvoke, the security check, the
 		// bean call and postInvoke. All times are wall-clock milliseconds from Date, so a system
@@ -158,7 +158,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							// t4 is kept in a local because it feeds both the running total and
 							// the threshold test below.
 							long t4 = t3 - t1;
@@ -261,7 +261,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -353,7 +353,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -448,7 +448,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -541,7 +541,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -633,7 +633,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -725,7 +725,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -817,7 +817,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -908,7 +908,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1000,7 +1000,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1092,7 +1092,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1182,7 +1182,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1274,7 +1274,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1366,7 +1366,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1458,7 +1458,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1549,7 +1549,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1640,7 +1640,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1732,7 +1732,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1822,7 +1822,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
@@ -1913,7 +1913,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ t2 - t0);
+											+ (t0 == -1 ? 0 : t2 - t0));
 							long t4 = t3 - t1;
 							jns
 									.setTotalProcessingTime(jns
