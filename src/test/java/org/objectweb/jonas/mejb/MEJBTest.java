@@ -39,7 +39,9 @@ import javax.management.j2ee.ManagementHome;
 import org.junit.jupiter.api.Test;
 import org.objectweb.jonas_ejb.MEJBServer;
 import org.objectweb.jonas_ejb.container.JStatelessFactory;
+import org.objectweb.jonas_ejb.container.RequestCtx;
 import org.objectweb.jonas_ejb.lib.EJBInvocation;
+import org.objectweb.jonas_gen.javax.management.j2ee.JOnASMEJB_2100194483Remote;
 import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Home_Stub;
 import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote;
 import org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote_Stub;
@@ -68,6 +70,27 @@ class MEJBTest {
     public static class Sleeper implements SleeperMBean {
         public void sleep(long millis) throws InterruptedException {
             Thread.sleep(millis);
+        }
+    }
+
+    /** The MEJB's remote object as a caller without the needed role meets it. */
+    private static class DeniedMEJB extends JOnASMEJB_2100194483Remote {
+        boolean ended;
+
+        DeniedMEJB(JStatelessFactory factory) throws RemoteException {
+            super(factory);
+            bs = factory.createEJB();
+        }
+
+        @Override
+        protected void checkSecurity(EJBInvocation invocation) {
+            throw new AccessLocalException("denied");
+        }
+
+        @Override
+        protected void postInvoke(RequestCtx ctx) throws RemoteException {
+            ended = true;
+            super.postInvoke(ctx);
         }
     }
 
@@ -221,6 +244,11 @@ class MEJBTest {
         domainHome.remove(domain.getHandle());
         assertThrows(NoSuchObjectException.class, domain::getMBeanCount);
         assertEquals(MBS.getMBeanCount(), other.getMBeanCount());
+
+        DeniedMEJB denied = new DeniedMEJB(TestServer.SERVER.mejbFactory);
+        assertThrows(AccessException.class, denied::remove);
+        assertTrue(denied.ended);
+        assertThrows(AccessException.class, new DeniedDomain(TestServer.SERVER.mejbFactory)::remove);
     }
 
     @Test

@@ -39,8 +39,8 @@ public class JOnASMEJB_2100194483Home
             ivc.methodPermissionSignature = "";
             ivc.arguments = new Object[0];
             ctx = preInvoke(0);
-            checkSecurity(ivc);
             try {
+                checkSecurity(ivc);
                 ctx.bmcalled = true;
                 jss = ((JSessionFactory)bf).createEJB();
             } catch (javax.ejb.AccessLocalException e) {
@@ -76,8 +76,8 @@ public class JOnASMEJB_2100194483Home
             ivc.methodPermissionSignature = "";
             ivc.arguments = new Object[] {handle};
             ctx = preInvoke(0);
-            checkSecurity(ivc);
             try {
+                checkSecurity(ivc);
                 EJBObject ejbObject = handle.getEJBObject();
                 ctx.bmcalled = true;
                 ejbObject.remove();

@@ -749,8 +749,8 @@ public class JOnASMEJB_2100194483Remote extends JSessionRemote implements Manage
             invocation.arguments = new Object[] {};
 
             RequestCtx ctx = preInvoke(1);
-            checkSecurity(invocation);
             try {
+                checkSecurity(invocation);
                 ctx.ejbContext = bs.getICtx(ctx.currTx);
                 ctx.bmcalled = true;
                 ctx.ejbContext.setRemoved();

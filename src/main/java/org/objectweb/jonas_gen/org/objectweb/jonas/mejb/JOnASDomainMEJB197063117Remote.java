@@ -1955,12 +1955,10 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			RequestCtx reqCtx = preInvoke(1);
 
-			// Unlike the business methods, the security check here comes before the context lookup
-			// and outside the inner try. inv.bean is never set, so the check sees only the empty
-			// argument array. An exception from the check reaches neither the translating handlers
-			// nor postInvoke.
-			checkSecurity(inv);
 			try {
+				// Unlike the business methods, the security check here comes before the context
+				// lookup. inv.bean is never set, so the check sees only the empty argument array.
+				checkSecurity(inv);
 
 				reqCtx.ejbContext = this.bs
 						.getICtx(reqCtx.currTx);
@@ -1986,8 +1984,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				// postInvoke runs for every remove that passed the security check, whether
-				// setRemoved succeeded or failed.
+				// postInvoke runs for every remove, whether the security check, the context lookup
+				// or setRemoved failed or not.
 				postInvoke(reqCtx);
 			}
 
