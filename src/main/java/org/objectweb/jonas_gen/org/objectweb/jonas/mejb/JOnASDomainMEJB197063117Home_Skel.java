@@ -110,7 +110,7 @@ public final class JOnASDomainMEJB197063117Home_Skel
             Object object;
             try {
                 object = remoteCall.getInputStream().readObject();
-            } catch (java.io.IOException e) {
+            } catch (java.io.IOException | java.lang.ClassNotFoundException e) {
                 UnmarshalException e1
                     = new UnmarshalException("error unmarshalling arguments", e);
                 remoteCall.releaseInputStream();
@@ -128,7 +128,8 @@ public final class JOnASDomainMEJB197063117Home_Skel
             Handle handle;
             try {
                 handle = (Handle)remoteCall.getInputStream().readObject();
-            } catch (java.io.IOException | java.lang.ClassCastException e) {
+            } catch (java.io.IOException | java.lang.ClassNotFoundException
+                     | java.lang.ClassCastException e) {
                 UnmarshalException e1
                     = new UnmarshalException("error unmarshalling arguments", e);
                 remoteCall.releaseInputStream();

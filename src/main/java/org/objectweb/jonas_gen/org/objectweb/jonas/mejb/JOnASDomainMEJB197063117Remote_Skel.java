@@ -109,7 +109,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
                 $_arg3 = (java.lang.String)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -132,7 +132,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
                 $_arg2 = (java.lang.String)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -157,7 +157,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
                 $_arg3 = (java.lang.String[])in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -180,7 +180,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
                 $_arg2 = (java.lang.String[])in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -296,7 +296,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
             try {
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (java.lang.String)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -319,7 +319,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -340,7 +340,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
             try {
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -388,7 +388,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg3 = (java.lang.String)in.readObject();
                 $_arg4 = (java.lang.Object[])in.readObject();
                 $_arg5 = (java.lang.String[])in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -415,7 +415,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg2 = (java.lang.String)in.readObject();
                 $_arg3 = (java.lang.Object[])in.readObject();
                 $_arg4 = (java.lang.String[])in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -436,7 +436,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
             try {
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.ejb.EJBObject)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -459,7 +459,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -480,7 +480,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
             try {
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -505,7 +505,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
                 $_arg3 = (javax.management.QueryExp)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -528,7 +528,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
                 $_arg2 = (javax.management.QueryExp)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -571,7 +571,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
                 $_arg3 = (javax.management.Attribute)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -593,7 +593,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
                 $_arg2 = (javax.management.Attribute)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -617,7 +617,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 $_arg1 = (java.lang.String)in.readObject();
                 $_arg2 = (javax.management.ObjectName)in.readObject();
                 $_arg3 = (javax.management.AttributeList)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
@@ -640,7 +640,7 @@ public final class JOnASDomainMEJB197063117Remote_Skel
                 java.io.ObjectInput in = theCall.getInputStream();
                 $_arg1 = (javax.management.ObjectName)in.readObject();
                 $_arg2 = (javax.management.AttributeList)in.readObject();
-            } catch (java.io.IOException|ClassCastException e) {
+            } catch (java.io.IOException|ClassNotFoundException|ClassCastException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } finally {
                 theCall.releaseInputStream();
