@@ -26,31 +26,31 @@ public final class JOnASDomainMEJB197063117Home_Skel
     private static final long interfaceHash = 27826089L;
     
     public Operation[] getOperations() {
-        return (Operation[])operations.clone();
+        return operations.clone();
     }
     
     public void dispatch(Remote remote,
                          RemoteCall remoteCall,
                          int opnum,
-                         long l)
+                         long hash)
                                    throws Exception {
         int num;
         // A negative opnum means the operation is identified by its method hash
         if (opnum < 0) {
-            if (l == 9179562288001292532L) {
+            if (hash == 9179562288001292532L) {
                 num = 0;
-            } else if (l == 6217030353865232067L) {
+            } else if (hash == 6217030353865232067L) {
                 num = 1;
-            } else if (l == -8748260460775500658L) {
+            } else if (hash == -8748260460775500658L) {
                 num = 2;
-            } else if (l == 4460578865329725433L) {
+            } else if (hash == 4460578865329725433L) {
                 num = 3;
-            } else if (l == 1121126102706750000L) {
+            } else if (hash == 1121126102706750000L) {
                 num = 4;
             } else {
                 throw new SkeletonMismatchException("interface hash mismatch");
             }
-        } else if (l != interfaceHash) {
+        } else if (hash != interfaceHash) {
             throw new SkeletonMismatchException("interface hash mismatch");
         } else num = opnum;
         JOnASDomainMEJB197063117Home home = (JOnASDomainMEJB197063117Home)remote;
@@ -82,9 +82,9 @@ public final class JOnASDomainMEJB197063117Home_Skel
                 throw e1;
             }
             remoteCall.releaseInputStream();
-            EJBMetaData EJBMetaData = home.getEJBMetaData();
+            EJBMetaData ejbMetaData = home.getEJBMetaData();
             try {
-                remoteCall.getResultStream(true).writeObject(EJBMetaData);
+                remoteCall.getResultStream(true).writeObject(ejbMetaData);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling return", e);
             }
@@ -99,9 +99,9 @@ public final class JOnASDomainMEJB197063117Home_Skel
                 throw e1;
             }
             remoteCall.releaseInputStream();
-            HomeHandle HomeHandle = home.getHomeHandle();
+            HomeHandle homeHandle = home.getHomeHandle();
             try {
-                remoteCall.getResultStream(true).writeObject(HomeHandle);
+                remoteCall.getResultStream(true).writeObject(homeHandle);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling return", e);
             }

@@ -96,15 +96,15 @@ public final class JOnASDomainMEJB197063117Home_Stub
                     throw new MarshalException("error marshalling arguments", e);
                 }
                 ref.invoke(remoteCall);
-                DomainManagement DomainManagement;
+                DomainManagement domainManagement;
                 try {
                     Object object = remoteCall.getInputStream().readObject();
-                    DomainManagement = (DomainManagement) object;
+                    domainManagement = (DomainManagement) object;
                     ref.done(remoteCall);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 }
-                return DomainManagement;
+                return domainManagement;
             }
         } catch (CreateException | RemoteException | RuntimeException e) {
             throw e;
@@ -127,15 +127,15 @@ public final class JOnASDomainMEJB197063117Home_Stub
                     throw new MarshalException("error marshalling arguments", e);
                 }
                 ref.invoke(remoteCall);
-                EJBMetaData EJBMetaData;
+                EJBMetaData ejbMetaData;
                 try {
                     Object object = remoteCall.getInputStream().readObject();
-                    EJBMetaData = (EJBMetaData) object;
+                    ejbMetaData = (EJBMetaData) object;
                     ref.done(remoteCall);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 }
-                return EJBMetaData;
+                return ejbMetaData;
             }
         } catch (RemoteException | RuntimeException e) {
             throw e;
@@ -158,15 +158,15 @@ public final class JOnASDomainMEJB197063117Home_Stub
                     throw new MarshalException("error marshalling arguments", e);
                 }
                 ref.invoke(remoteCall);
-                HomeHandle HomeHandle;
+                HomeHandle homeHandle;
                 try {
                     Object object = remoteCall.getInputStream().readObject();
-                    HomeHandle = (HomeHandle) object;
+                    homeHandle = (HomeHandle) object;
                     ref.done(remoteCall);
                 } catch (java.io.IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 }
-                return HomeHandle;
+                return homeHandle;
             }
         } catch (RemoteException | RuntimeException e) {
             throw e;
