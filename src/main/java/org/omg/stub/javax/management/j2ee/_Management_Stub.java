@@ -134,7 +134,7 @@ public class _Management_Stub extends Stub implements Management {
                         // The declared return type is Object, so the value is read as a typed any;
                         // the reply can be any type or null.
                         Object __result = Util.readAny($in);
-                        return (Object) __result;
+                        return __result;
                     } catch (ApplicationException $ex) {
                         // An application-level reply carries the repository id string first, then
                         // the marshalled exception value. The id must be read before read_value.
@@ -193,7 +193,7 @@ public class _Management_Stub extends Stub implements Management {
                     Object __result = ((Management) $so.servant).getAttribute(name, attributeName);
                     // The result is copied too, so the caller never holds an object the servant
                     // may still change.
-                    return (Object) Util.copyObject(__result, _orb());
+                    return Util.copyObject(__result, _orb());
                 } catch (Throwable $ex) {
                     // Exceptions are copied like results. Only the copy is tested and thrown, so
                     // the caller never receives the servant's own exception object.
@@ -596,7 +596,7 @@ public class _Management_Stub extends Stub implements Management {
                         // The primary key is declared as Object, so it is read as an any, like
                         // getAttribute's result.
                         Object __result = Util.readAny($in);
-                        return (Object) __result;
+                        return __result;
                     } catch (ApplicationException $ex) {
                         $in = $ex.getInputStream();
                         String _id = $in.read_string();
@@ -616,7 +616,7 @@ public class _Management_Stub extends Stub implements Management {
                 }
                 try {
                     Object __result = ((Management) $so.servant).getPrimaryKey();
-                    return (Object) Util.copyObject(__result, _orb());
+                    return Util.copyObject(__result, _orb());
                 } catch (Throwable $ex) {
                     Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
                     throw Util.wrapException($exCopy);
@@ -645,7 +645,7 @@ public class _Management_Stub extends Stub implements Management {
                         $out.write_value(cast_array(signature), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")));
                         $in = (InputStream) _invoke($out);
                         Object __result = Util.readAny($in);
-                        return (Object) __result;
+                        return __result;
                     } catch (ApplicationException $ex) {
                         $in = (InputStream) $ex.getInputStream();
                         String _id = $in.read_string();
@@ -686,7 +686,7 @@ public class _Management_Stub extends Stub implements Management {
                     // signature do not reach the caller.
                     signature = (String[]) $copy[3];
                     Object __result = ((Management) $so.servant).invoke(name, operationName, params, signature);
-                    return (Object) Util.copyObject(__result, _orb());
+                    return Util.copyObject(__result, _orb());
                 } catch (Throwable $ex) {
                     Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
                     if ($exCopy instanceof InstanceNotFoundException) {

@@ -79,7 +79,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
     operations[24] = new Operation("javax.management.AttributeList setAttributes(javax.management.ObjectName, javax.management.AttributeList");
     try {
       // Use the method-based RemoteRef.invoke when the runtime provides it
-      Class logClazz = lookupClass("java.rmi.server.RemoteRef");
+      Class remoteRefClass = lookupClass("java.rmi.server.RemoteRef");
       // Parameter list of RemoteRef.invoke(Remote, Method, Object[], long). getMethod succeeds
       // only when the runtime's RemoteRef declares exactly this signature.
       Class paramTypes[] = new Class[4];
@@ -92,7 +92,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
       paramTypes[3] = long.class;
       // Only a probe; the returned Method is discarded. A NoSuchMethodException here jumps to the
       // catch before useNewInvoke is set.
-      logClazz.getMethod("invoke",paramTypes);
+      remoteRefClass.getMethod("invoke",paramTypes);
       // Set before the Method fields are resolved. If any of the following getMethod calls throws
       // NoSuchMethodException, the catch resets it to false, so the method-based path is never
       // taken while a field is still null.
@@ -215,7 +215,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
         // The long is the method hash the remote side uses to identify this signature. It must
         // agree with the hash the server derives for getAttribute(String, ObjectName, String), so
         // it cannot be edited on its own.
-        return (Object) ref.invoke(this,getAttributeMethod0,new Object[] {$param_String_1, $param_ObjectName_2, $param_String_3},2048473133808265799L);
+        return ref.invoke(this,getAttributeMethod0,new Object[] {$param_String_1, $param_ObjectName_2, $param_String_3},2048473133808265799L);
       }
       // Legacy path. Operation index 0 must name the same signature as the Method used on the path
       // above.
@@ -236,7 +236,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
       // MBeanException, are raised from here rather than from readObject.
       ref.invoke(call);
       try {
-        java.lang.Object $result = (java.lang.Object)call.getInputStream().readObject();
+        java.lang.Object $result = call.getInputStream().readObject();
         // done is reached only after the result has been fully read, because it lets the reference
         // release or reuse the connection behind the call.
         ref.done(call);
@@ -268,7 +268,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
   public Object getAttribute(javax.management.ObjectName $param_ObjectName_1,java.lang.String $param_String_2) throws javax.management.MBeanException, javax.management.AttributeNotFoundException, javax.management.InstanceNotFoundException, javax.management.ReflectionException, java.rmi.RemoteException {
     try {
       if(useNewInvoke) {
-        return (Object) ref.invoke(this,getAttributeMethod1,new Object[] {$param_ObjectName_1, $param_String_2},-4328545079311516219L);
+        return ref.invoke(this,getAttributeMethod1,new Object[] {$param_ObjectName_1, $param_String_2},-4328545079311516219L);
       }
       RemoteCall call = ref.newCall(this,operations,1,interfaceHash);
       try {
@@ -281,7 +281,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
       }
       ref.invoke(call);
       try {
-        java.lang.Object $result = (java.lang.Object)call.getInputStream().readObject();
+        java.lang.Object $result = call.getInputStream().readObject();
         ref.done(call);
         return $result;
       }
@@ -643,7 +643,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
   public Object getPrimaryKey() throws java.rmi.RemoteException {
     try {
       if(useNewInvoke) {
-        return (Object) ref.invoke(this,getPrimaryKeyMethod12,null,4840115071604865751L);
+        return ref.invoke(this,getPrimaryKeyMethod12,null,4840115071604865751L);
       }
       RemoteCall call = ref.newCall(this,operations,12,interfaceHash);
       try {
@@ -654,7 +654,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
       }
       ref.invoke(call);
       try {
-        java.lang.Object $result = (java.lang.Object)call.getInputStream().readObject();
+        java.lang.Object $result = call.getInputStream().readObject();
         ref.done(call);
         return $result;
       }
@@ -677,7 +677,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
   public Object invoke(java.lang.String $param_String_1,javax.management.ObjectName $param_ObjectName_2,java.lang.String $param_String_3,java.lang.Object[] $param_arrayOf_Object_4,java.lang.String[] $param_arrayOf_String_5) throws javax.management.MBeanException, javax.management.InstanceNotFoundException, javax.management.ReflectionException, java.rmi.RemoteException {
     try {
       if(useNewInvoke) {
-        return (Object) ref.invoke(this,invokeMethod13,new Object[] {$param_String_1, $param_ObjectName_2, $param_String_3, $param_arrayOf_Object_4, $param_arrayOf_String_5},7746156695256086849L);
+        return ref.invoke(this,invokeMethod13,new Object[] {$param_String_1, $param_ObjectName_2, $param_String_3, $param_arrayOf_Object_4, $param_arrayOf_String_5},7746156695256086849L);
       }
       RemoteCall call = ref.newCall(this,operations,13,interfaceHash);
       try {
@@ -695,7 +695,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
       }
       ref.invoke(call);
       try {
-        java.lang.Object $result = (java.lang.Object)call.getInputStream().readObject();
+        java.lang.Object $result = call.getInputStream().readObject();
         ref.done(call);
         return $result;
       }
@@ -718,7 +718,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
   public Object invoke(javax.management.ObjectName $param_ObjectName_1,java.lang.String $param_String_2,java.lang.Object[] $param_arrayOf_Object_3,java.lang.String[] $param_arrayOf_String_4) throws javax.management.InstanceNotFoundException, javax.management.MBeanException, javax.management.ReflectionException, java.rmi.RemoteException {
     try {
       if(useNewInvoke) {
-        return (Object) ref.invoke(this,invokeMethod14,new Object[] {$param_ObjectName_1, $param_String_2, $param_arrayOf_Object_3, $param_arrayOf_String_4},4929733317032488605L);
+        return ref.invoke(this,invokeMethod14,new Object[] {$param_ObjectName_1, $param_String_2, $param_arrayOf_Object_3, $param_arrayOf_String_4},4929733317032488605L);
       }
       RemoteCall call = ref.newCall(this,operations,14,interfaceHash);
       try {
@@ -733,7 +733,7 @@ public final class JOnASDomainMEJB197063117Remote_Stub extends RemoteStub implem
       }
       ref.invoke(call);
       try {
-        java.lang.Object $result = (java.lang.Object)call.getInputStream().readObject();
+        java.lang.Object $result = call.getInputStream().readObject();
         ref.done(call);
         return $result;
       }
