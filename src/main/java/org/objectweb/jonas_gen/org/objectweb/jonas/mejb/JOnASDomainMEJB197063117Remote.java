@@ -104,7 +104,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				// This is taken after the security check and is the last step before delegation,
 				// so business time covers the bean method and nothing before it.
 				t0 = (new Date()).getTime();
-				ret = (Object) ejb.invoke(parm1, parm2, parm3, parm4, parm5);
+				ret = ejb.invoke(parm1, parm2, parm3, parm4, parm5);
 
 				// The return value is computed before the finally block runs, so postInvoke and
 				// the statistics still execute on a normal return.
@@ -229,7 +229,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (boolean) ejb.isRegistered(parm1, parm2);
+				ret = ejb.isRegistered(parm1, parm2);
 
 				return ret;
 
@@ -321,7 +321,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (AttributeList) ejb.getAttributes(parm1, parm2, parm3);
+				ret = ejb.getAttributes(parm1, parm2, parm3);
 
 				return ret;
 
@@ -509,7 +509,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Object) ejb.getAttribute(parm1, parm2, parm3);
+				ret = ejb.getAttribute(parm1, parm2, parm3);
 
 				return ret;
 
@@ -601,7 +601,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (AttributeList) ejb.setAttributes(parm1, parm2, parm3);
+				ret = ejb.setAttributes(parm1, parm2, parm3);
 
 				return ret;
 
@@ -693,7 +693,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Integer) ejb.getMBeanCount(parm1);
+				ret = ejb.getMBeanCount(parm1);
 
 				return ret;
 
@@ -785,7 +785,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (MBeanInfo) ejb.getMBeanInfo(parm1, parm2);
+				ret = ejb.getMBeanInfo(parm1, parm2);
 
 				return ret;
 
@@ -876,7 +876,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Set) ejb.queryNames(parm1, parm2, parm3);
+				ret = ejb.queryNames(parm1, parm2, parm3);
 
 				return ret;
 
@@ -968,7 +968,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Object) ejb.invoke(parm1, parm2, parm3, parm4);
+				ret = ejb.invoke(parm1, parm2, parm3, parm4);
 
 				return ret;
 
@@ -1060,7 +1060,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (String) ejb.getDefaultDomain();
+				ret = ejb.getDefaultDomain();
 
 				return ret;
 
@@ -1150,7 +1150,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (boolean) ejb.isRegistered(parm1);
+				ret = ejb.isRegistered(parm1);
 
 				return ret;
 
@@ -1242,7 +1242,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (AttributeList) ejb.getAttributes(parm1, parm2);
+				ret = ejb.getAttributes(parm1, parm2);
 
 				return ret;
 
@@ -1426,7 +1426,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Object) ejb.getAttribute(parm1, parm2);
+				ret = ejb.getAttribute(parm1, parm2);
 
 				return ret;
 
@@ -1517,7 +1517,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (AttributeList) ejb.setAttributes(parm1, parm2);
+				ret = ejb.setAttributes(parm1, parm2);
 
 				return ret;
 
@@ -1608,7 +1608,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Integer) ejb.getMBeanCount();
+				ret = ejb.getMBeanCount();
 
 				return ret;
 
@@ -1700,7 +1700,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (MBeanInfo) ejb.getMBeanInfo(parm1);
+				ret = ejb.getMBeanInfo(parm1);
 
 				return ret;
 
@@ -1790,7 +1790,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (Set) ejb.queryNames(parm1, parm2);
+				ret = ejb.queryNames(parm1, parm2);
 
 				return ret;
 
@@ -1881,7 +1881,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = (ListenerRegistration) ejb.getListenerRegistry();
+				ret = ejb.getListenerRegistry();
 
 				return ret;
 
