@@ -49,8 +49,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * ReflectionException are not caught here. They reach the caller unchanged and are not
 	 * recorded in reqCtx.sysExc.
 	 */
-	public Object invoke(String parm1, ObjectName parm2, String parm3,
-			Object[] parm4, String[] parm5) throws MBeanException,
+	public Object invoke(String serverName, ObjectName name, String operationName,
+			Object[] params, String[] signature) throws MBeanException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
 		// t0 is the start of the bean method alone. It is assigned only on the path that reaches
 		// the bean call; a call that ends before it adds no business time.
@@ -66,8 +66,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 			// Both must be filled before that call.
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			// Arguments are packed in declaration order, starting with parm1.
-			inv.arguments = new Object[] { parm1, parm2, parm3, parm4, parm5 };
+			// Arguments are packed in declaration order, starting with serverName.
+			inv.arguments = new Object[] { serverName, name, operationName, params, signature };
 
 			// preInvoke runs outside the inner try. If it throws there is no reqCtx, so postInvoke
 			// is not called and no statistics are kept. Only a RemoteException from it reaches the
@@ -104,7 +104,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				// This is taken after the security check and is the last step before delegation,
 				// so business time covers the bean method and nothing before it.
 				t0 = (new Date()).getTime();
-				ret = ejb.invoke(parm1, parm2, parm3, parm4, parm5);
+				ret = ejb.invoke(serverName, name, operationName, params, signature);
 
 				// The return value is computed before the finally block runs, so postInvoke and
 				// the statistics still execute on a normal return.
@@ -201,7 +201,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * isRegistered with a String and an ObjectName. Only RemoteException is declared, so any
 	 * failure from the bean reaches the caller as a RemoteException or one of its subclasses.
 	 */
-	public boolean isRegistered(String parm1, ObjectName parm2)
+	public boolean isRegistered(String serverName, ObjectName name)
 			throws RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
@@ -211,7 +211,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { serverName, name };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -229,7 +229,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.isRegistered(parm1, parm2);
+				ret = ejb.isRegistered(serverName, name);
 
 				return ret;
 
@@ -293,8 +293,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * getAttributes with a String, an ObjectName and an array of names. InstanceNotFoundException
 	 * and ReflectionException from the bean pass through unwrapped.
 	 */
-	public AttributeList getAttributes(String parm1, ObjectName parm2,
-			String[] parm3) throws InstanceNotFoundException,
+	public AttributeList getAttributes(String serverName, ObjectName name,
+			String[] attributes) throws InstanceNotFoundException,
 			ReflectionException, RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
@@ -303,7 +303,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2, parm3 };
+			inv.arguments = new Object[] { serverName, name, attributes };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -321,7 +321,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getAttributes(parm1, parm2, parm3);
+				ret = ejb.getAttributes(serverName, name, attributes);
 
 				return ret;
 
@@ -385,8 +385,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * setAttribute with a String, an ObjectName and an Attribute. There is no result, so ret is
 	 * absent, but every declared JMX exception from the bean passes through unwrapped.
 	 */
-	public void setAttribute(String parm1, ObjectName parm2,
-			Attribute parm3) throws MBeanException,
+	public void setAttribute(String serverName, ObjectName name,
+			Attribute attribute) throws MBeanException,
 			AttributeNotFoundException, InstanceNotFoundException,
 			InvalidAttributeValueException, ReflectionException,
 			RemoteException {
@@ -396,7 +396,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2, parm3 };
+			inv.arguments = new Object[] { serverName, name, attribute };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -414,7 +414,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ejb.setAttribute(parm1, parm2, parm3);
+				ejb.setAttribute(serverName, name, attribute);
 
 				// The bare return still runs the finally block, so a successful void call is timed
 				// and counted like the others.
@@ -481,8 +481,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * AttributeNotFoundException, InstanceNotFoundException and ReflectionException from the bean
 	 * reach the caller unchanged.
 	 */
-	public Object getAttribute(String parm1, ObjectName parm2,
-			String parm3) throws MBeanException, AttributeNotFoundException,
+	public Object getAttribute(String serverName, ObjectName name,
+			String attribute) throws MBeanException, AttributeNotFoundException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
@@ -491,7 +491,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2, parm3 };
+			inv.arguments = new Object[] { serverName, name, attribute };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -509,7 +509,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getAttribute(parm1, parm2, parm3);
+				ret = ejb.getAttribute(serverName, name, attribute);
 
 				return ret;
 
@@ -573,8 +573,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * setAttributes with a String, an ObjectName and an AttributeList. The list returned comes
 	 * from the bean; this wrapper does not build it.
 	 */
-	public AttributeList setAttributes(String parm1, ObjectName parm2,
-			AttributeList parm3) throws InstanceNotFoundException,
+	public AttributeList setAttributes(String serverName, ObjectName name,
+			AttributeList attributes) throws InstanceNotFoundException,
 			ReflectionException, RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
@@ -583,7 +583,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2, parm3 };
+			inv.arguments = new Object[] { serverName, name, attributes };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -601,7 +601,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.setAttributes(parm1, parm2, parm3);
+				ret = ejb.setAttributes(serverName, name, attributes);
 
 				return ret;
 
@@ -665,7 +665,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * getMBeanCount with a String argument, packed as a one-element array. It declares more
 	 * checked exceptions than the no-argument overload, and those pass through unwrapped.
 	 */
-	public Integer getMBeanCount(String parm1) throws MBeanException,
+	public Integer getMBeanCount(String serverName) throws MBeanException,
 			AttributeNotFoundException, InstanceNotFoundException,
 			ReflectionException, RemoteException {
 		long t0 = -1;
@@ -675,7 +675,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1 };
+			inv.arguments = new Object[] { serverName };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -693,7 +693,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getMBeanCount(parm1);
+				ret = ejb.getMBeanCount(serverName);
 
 				return ret;
 
@@ -757,7 +757,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * getMBeanInfo with a String and an ObjectName. IntrospectionException from the bean also
 	 * passes through unwrapped.
 	 */
-	public MBeanInfo getMBeanInfo(String parm1, ObjectName parm2)
+	public MBeanInfo getMBeanInfo(String serverName, ObjectName name)
 			throws IntrospectionException, InstanceNotFoundException,
 			ReflectionException, RemoteException {
 		long t0 = -1;
@@ -767,7 +767,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { serverName, name };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -785,7 +785,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getMBeanInfo(parm1, parm2);
+				ret = ejb.getMBeanInfo(serverName, name);
 
 				return ret;
 
@@ -849,8 +849,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * queryNames with a String, an ObjectName and a QueryExp. The raw Set comes straight from the
 	 * bean, and only RemoteException is declared.
 	 */
-	public Set queryNames(String parm1, ObjectName parm2,
-			QueryExp parm3) throws RemoteException {
+	public Set queryNames(String serverName, ObjectName name,
+			QueryExp query) throws RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
 		try {
@@ -858,7 +858,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2, parm3 };
+			inv.arguments = new Object[] { serverName, name, query };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -876,7 +876,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.queryNames(parm1, parm2, parm3);
+				ret = ejb.queryNames(serverName, name, query);
 
 				return ret;
 
@@ -940,8 +940,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * Four-argument invoke with the ObjectName first. It differs from the five-argument overload
 	 * by having no leading String, so its argument array has four entries.
 	 */
-	public Object invoke(ObjectName parm1, String parm2, Object[] parm3,
-			String[] parm4) throws InstanceNotFoundException,
+	public Object invoke(ObjectName name, String operationName, Object[] params,
+			String[] signature) throws InstanceNotFoundException,
 			MBeanException, ReflectionException, RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
@@ -950,7 +950,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2, parm3, parm4 };
+			inv.arguments = new Object[] { name, operationName, params, signature };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -968,7 +968,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.invoke(parm1, parm2, parm3, parm4);
+				ret = ejb.invoke(name, operationName, params, signature);
 
 				return ret;
 
@@ -1124,7 +1124,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * Single-argument isRegistered, taking only an ObjectName. It follows the same sequence and
 	 * declares only RemoteException.
 	 */
-	public boolean isRegistered(ObjectName parm1) throws RemoteException {
+	public boolean isRegistered(ObjectName name) throws RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
 		try {
@@ -1132,7 +1132,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1 };
+			inv.arguments = new Object[] { name };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1150,7 +1150,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.isRegistered(parm1);
+				ret = ejb.isRegistered(name);
 
 				return ret;
 
@@ -1214,7 +1214,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * getAttributes by ObjectName and an array of names. It has the same pass-through exceptions
 	 * as the three-argument overload.
 	 */
-	public AttributeList getAttributes(ObjectName parm1, String[] parm2)
+	public AttributeList getAttributes(ObjectName name, String[] attributes)
 			throws InstanceNotFoundException, ReflectionException,
 			RemoteException {
 		long t0 = -1;
@@ -1224,7 +1224,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { name, attributes };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1242,7 +1242,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getAttributes(parm1, parm2);
+				ret = ejb.getAttributes(name, attributes);
 
 				return ret;
 
@@ -1306,7 +1306,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * setAttribute by ObjectName and Attribute. It is void, and its bare return still goes through
 	 * the finally block, so the call is counted.
 	 */
-	public void setAttribute(ObjectName parm1, Attribute parm2)
+	public void setAttribute(ObjectName name, Attribute attribute)
 			throws InstanceNotFoundException,
 			AttributeNotFoundException, InvalidAttributeValueException,
 			MBeanException, ReflectionException, RemoteException {
@@ -1316,7 +1316,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { name, attribute };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1334,7 +1334,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ejb.setAttribute(parm1, parm2);
+				ejb.setAttribute(name, attribute);
 
 				return;
 
@@ -1398,7 +1398,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * getAttribute by ObjectName and attribute name. The bean's checked JMX exceptions are not
 	 * wrapped.
 	 */
-	public Object getAttribute(ObjectName parm1, String parm2)
+	public Object getAttribute(ObjectName name, String attribute)
 			throws MBeanException, AttributeNotFoundException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
 		long t0 = -1;
@@ -1408,7 +1408,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { name, attribute };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1426,7 +1426,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getAttribute(parm1, parm2);
+				ret = ejb.getAttribute(name, attribute);
 
 				return ret;
 
@@ -1489,7 +1489,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	/**
 	 * setAttributes by ObjectName and AttributeList. The returned list comes from the bean.
 	 */
-	public AttributeList setAttributes(ObjectName parm1, AttributeList parm2)
+	public AttributeList setAttributes(ObjectName name, AttributeList attributes)
 			throws InstanceNotFoundException, ReflectionException,
 			RemoteException {
 		long t0 = -1;
@@ -1499,7 +1499,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { name, attributes };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1517,7 +1517,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.setAttributes(parm1, parm2);
+				ret = ejb.setAttributes(name, attributes);
 
 				return ret;
 
@@ -1672,7 +1672,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * getMBeanInfo by ObjectName alone. IntrospectionException, InstanceNotFoundException and
 	 * ReflectionException pass through unwrapped.
 	 */
-	public MBeanInfo getMBeanInfo(ObjectName parm1)
+	public MBeanInfo getMBeanInfo(ObjectName name)
 			throws IntrospectionException, InstanceNotFoundException,
 			ReflectionException, RemoteException {
 		long t0 = -1;
@@ -1682,7 +1682,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1 };
+			inv.arguments = new Object[] { name };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1700,7 +1700,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.getMBeanInfo(parm1);
+				ret = ejb.getMBeanInfo(name);
 
 				return ret;
 
@@ -1763,7 +1763,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	/**
 	 * queryNames by ObjectName and QueryExp, declaring only RemoteException.
 	 */
-	public Set queryNames(ObjectName parm1, QueryExp parm2)
+	public Set queryNames(ObjectName name, QueryExp query)
 			throws RemoteException {
 		long t0 = -1;
 		long t1 = (new Date()).getTime();
@@ -1772,7 +1772,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 			EJBInvocation inv = new EJBInvocation();
 			inv.methodPermissionSignature = "";
-			inv.arguments = new Object[] { parm1, parm2 };
+			inv.arguments = new Object[] { name, query };
 
 			RequestCtx reqCtx = preInvoke(1);
 
@@ -1790,7 +1790,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 
 				reqCtx.bmcalled = true;
 				t0 = (new Date()).getTime();
-				ret = ejb.queryNames(parm1, parm2);
+				ret = ejb.queryNames(name, query);
 
 				return ret;
 

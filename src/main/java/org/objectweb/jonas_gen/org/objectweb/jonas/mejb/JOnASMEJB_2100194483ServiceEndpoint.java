@@ -30,14 +30,14 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         super(s);
     }
 
-    public String [] invoke(String arg0,
-             String arg1,
-             String arg2,
-             String [] arg3) throws ManagementEndpointException, RemoteException  {
+    public String [] invoke(String serverName,
+             String objectName,
+             String operation,
+             String [] params) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1, arg2, arg3};
+            ejbInvocation.arguments = new Object[]{serverName, objectName, operation, params};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -48,7 +48,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.invoke(arg0,  arg1,  arg2,  arg3);
+                return bean.invoke(serverName,  objectName,  operation,  params);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -111,12 +111,12 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public boolean isRegistered(String arg0,
-             String arg1) throws ManagementEndpointException, RemoteException  {
+    public boolean isRegistered(String serverName,
+             String objectName) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1};
+            ejbInvocation.arguments = new Object[]{serverName, objectName};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -127,7 +127,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.isRegistered(arg0,  arg1);
+                return bean.isRegistered(serverName,  objectName);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -151,13 +151,13 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public String [] getAttribute(String arg0,
-             String arg1,
-             String arg2) throws ManagementEndpointException, RemoteException  {
+    public String [] getAttribute(String serverName,
+             String objectName,
+             String attribute) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1, arg2};
+            ejbInvocation.arguments = new Object[]{serverName, objectName, attribute};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -168,7 +168,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.getAttribute(arg0,  arg1,  arg2);
+                return bean.getAttribute(serverName,  objectName,  attribute);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -192,12 +192,12 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public String getDescription(String arg0,
-             String arg1) throws ManagementEndpointException, RemoteException  {
+    public String getDescription(String serverName,
+             String objectName) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1};
+            ejbInvocation.arguments = new Object[]{serverName, objectName};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -208,7 +208,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.getDescription(arg0,  arg1);
+                return bean.getDescription(serverName,  objectName);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -232,11 +232,11 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public Integer getMBeanCount(String arg0) throws RemoteException  {
+    public Integer getMBeanCount(String serverName) throws RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0};
+            ejbInvocation.arguments = new Object[]{serverName};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -247,7 +247,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.getMBeanCount(arg0);
+                return bean.getMBeanCount(serverName);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -271,13 +271,13 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public String [] queryNames(String arg0,
-             String arg1,
-             String arg2) throws ManagementEndpointException, RemoteException  {
+    public String [] queryNames(String serverName,
+             String objectName,
+             String query) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1, arg2};
+            ejbInvocation.arguments = new Object[]{serverName, objectName, query};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -288,7 +288,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.queryNames(arg0,  arg1,  arg2);
+                return bean.queryNames(serverName,  objectName,  query);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -351,12 +351,12 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public String [] getAttributesList(String arg0,
-             String arg1) throws ManagementEndpointException, RemoteException  {
+    public String [] getAttributesList(String serverName,
+             String objectName) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1};
+            ejbInvocation.arguments = new Object[]{serverName, objectName};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -367,7 +367,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.getAttributesList(arg0,  arg1);
+                return bean.getAttributesList(serverName,  objectName);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
@@ -391,12 +391,12 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         }
     }
 
-    public String [] getOperations(String arg0,
-             String arg1) throws ManagementEndpointException, RemoteException  {
+    public String [] getOperations(String serverName,
+             String objectName) throws ManagementEndpointException, RemoteException  {
         try {
             EJBInvocation ejbInvocation = new EJBInvocation();
             ejbInvocation.methodPermissionSignature = "";
-            ejbInvocation.arguments = new Object[]{arg0, arg1};
+            ejbInvocation.arguments = new Object[]{serverName, objectName};
 
             RequestCtx rc = preInvoke(1);
             try {            
@@ -407,7 +407,7 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
                 ejbInvocation.bean = bean;
                 checkSecurity(ejbInvocation);
                 rc.bmcalled = true;
-                return bean.getOperations(arg0,  arg1);
+                return bean.getOperations(serverName,  objectName);
             } catch (AccessLocalException ale) {
                 throw new EJBException("Security Exception thrown by an enterprise Bean",ale);
             } catch (EJBException me) {
