@@ -52,13 +52,13 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public Object invoke(String serverName, ObjectName name, String operationName,
 			Object[] params, String[] signature) throws MBeanException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
-		// t0 is the start of the bean method alone. It is assigned only on the path that reaches
-		// the bean call; a call that ends before it adds no business time.
-		long t0 = -1;
-		// t1 marks entry into the wrapper, so total time covers preInvoke, the security check, the
-		// bean call and postInvoke. All times are wall-clock milliseconds from Date, so a system
-		// clock change during a call shifts both durations.
-		long t1 = (new Date()).getTime();
+		// businessTime is the start of the bean method alone. It is assigned only on the path
+		// that reaches the bean call; a call that ends before it adds no business time.
+		long businessTime = -1;
+		// beginRequestTime marks entry into the wrapper, so total time covers preInvoke, the
+		// security check, the bean call and postInvoke. All times are wall-clock milliseconds
+		// from Date, so a system clock change during a call shifts both durations.
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Object ret = null;
 
@@ -103,7 +103,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.bmcalled = true;
 				// This is taken after the security check and is the last step before delegation,
 				// so business time covers the bean method and nothing before it.
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.invoke(serverName, name, operationName, params, signature);
 
 				// The return value is computed before the finally block runs, so postInvoke and
@@ -134,14 +134,14 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				// t2 is taken before postInvoke and t3 after it. Business time therefore excludes
-				// postInvoke, while total time includes it.
-				long t2 = (new Date()).getTime();
+				// afterBusinessTime is taken before postInvoke and endRequestTime after it. Business
+				// time therefore excludes postInvoke, while total time includes it.
+				long afterBusinessTime = (new Date()).getTime();
 				// This always runs once preInvoke has returned, whether the bean returned, threw
 				// an application exception or threw a system exception. The statistics that follow
 				// are therefore counted for failed calls as well as successful ones.
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				// Statistics are kept only when bf is a JSessionFactory whose monitoring flag is
 				// on. Otherwise the call leaves no trace in the counters.
 				if (bf instanceof JSessionFactory) {
@@ -152,25 +152,27 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 						// update between the get and the set.
 						synchronized (this) {
 							jns.setNumberOfCalls(jns.getNumberOfCalls() + 1);
-							// Example: t1 = 1000, t0 = 1004, t2 = 1010 and t3 = 1012. That adds 6
-							// ms of business time (t2 - t0) and 12 ms of total time (t3 - t1, held
-							// in t4).
+							// Example: beginRequestTime = 1000, businessTime = 1004,
+							// afterBusinessTime = 1010 and endRequestTime = 1012. That adds 6 ms
+							// of business time (afterBusinessTime - businessTime) and 12 ms of
+							// total time (endRequestTime - beginRequestTime, held in
+							// processingTime).
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							// t4 is kept in a local because it feeds both the running total and
-							// the threshold test below.
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							// processingTime is kept in a local because it feeds both the running
+							// total and the threshold test below.
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							// A threshold of zero or less turns the warning off. Otherwise only a
 							// total strictly above the threshold is logged: with threshold 10, a
 							// 10 ms call is silent and the 12 ms call above warns.
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								// The message contains the full generated class name and Java
 								// signature, with parameters p1, p2 and so on, so the warning
 								// identifies the exact overload.
@@ -179,7 +181,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.invoke(java.lang.String p1, javax.management.ObjectName p2, java.lang.String p3, java.lang.Object[] p4, java.lang.String[] p5) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -203,8 +205,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 */
 	public boolean isRegistered(String serverName, ObjectName name)
 			throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			// false is only a placeholder. Every normal path returns the bean's answer.
 			boolean ret = false;
@@ -228,7 +230,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.isRegistered(serverName, name);
 
 				return ret;
@@ -250,9 +252,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -261,20 +263,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.isRegistered(java.lang.String p1, javax.management.ObjectName p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -296,8 +298,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public AttributeList getAttributes(String serverName, ObjectName name,
 			String[] attributes) throws InstanceNotFoundException,
 			ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			AttributeList ret = null;
 
@@ -320,7 +322,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getAttributes(serverName, name, attributes);
 
 				return ret;
@@ -342,9 +344,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -353,20 +355,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getAttributes(java.lang.String p1, javax.management.ObjectName p2, java.lang.String[] p3) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -390,8 +392,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 			AttributeNotFoundException, InstanceNotFoundException,
 			InvalidAttributeValueException, ReflectionException,
 			RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 
 			EJBInvocation inv = new EJBInvocation();
@@ -413,7 +415,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ejb.setAttribute(serverName, name, attribute);
 
 				// The bare return still runs the finally block, so a successful void call is timed
@@ -437,9 +439,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -448,20 +450,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.setAttribute(java.lang.String p1, javax.management.ObjectName p2, javax.management.Attribute p3) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -484,8 +486,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public Object getAttribute(String serverName, ObjectName name,
 			String attribute) throws MBeanException, AttributeNotFoundException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Object ret = null;
 
@@ -508,7 +510,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getAttribute(serverName, name, attribute);
 
 				return ret;
@@ -530,9 +532,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -541,20 +543,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getAttribute(java.lang.String p1, javax.management.ObjectName p2, java.lang.String p3) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -576,8 +578,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public AttributeList setAttributes(String serverName, ObjectName name,
 			AttributeList attributes) throws InstanceNotFoundException,
 			ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			AttributeList ret = null;
 
@@ -600,7 +602,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.setAttributes(serverName, name, attributes);
 
 				return ret;
@@ -622,9 +624,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -633,20 +635,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.setAttributes(java.lang.String p1, javax.management.ObjectName p2, javax.management.AttributeList p3) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -668,8 +670,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public Integer getMBeanCount(String serverName) throws MBeanException,
 			AttributeNotFoundException, InstanceNotFoundException,
 			ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Integer ret = null;
 
@@ -692,7 +694,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getMBeanCount(serverName);
 
 				return ret;
@@ -714,9 +716,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -725,20 +727,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getMBeanCount(java.lang.String p1) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -760,8 +762,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public MBeanInfo getMBeanInfo(String serverName, ObjectName name)
 			throws IntrospectionException, InstanceNotFoundException,
 			ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			MBeanInfo ret = null;
 
@@ -784,7 +786,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getMBeanInfo(serverName, name);
 
 				return ret;
@@ -806,9 +808,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -817,20 +819,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getMBeanInfo(java.lang.String p1, javax.management.ObjectName p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -851,8 +853,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 */
 	public Set queryNames(String serverName, ObjectName name,
 			QueryExp query) throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Set ret = null;
 
@@ -875,7 +877,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.queryNames(serverName, name, query);
 
 				return ret;
@@ -897,9 +899,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -908,20 +910,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.queryNames(java.lang.String p1, javax.management.ObjectName p2, javax.management.QueryExp p3) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -943,8 +945,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public Object invoke(ObjectName name, String operationName, Object[] params,
 			String[] signature) throws InstanceNotFoundException,
 			MBeanException, ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Object ret = null;
 
@@ -967,7 +969,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.invoke(name, operationName, params, signature);
 
 				return ret;
@@ -989,9 +991,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1000,20 +1002,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.invoke(javax.management.ObjectName p1, java.lang.String p2, java.lang.Object[] p3, java.lang.String[] p4) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1033,8 +1035,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * reaches the caller as a RemoteException.
 	 */
 	public String getDefaultDomain() throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			String ret = null;
 
@@ -1059,7 +1061,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getDefaultDomain();
 
 				return ret;
@@ -1081,9 +1083,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1092,20 +1094,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getDefaultDomain() , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1125,8 +1127,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * declares only RemoteException.
 	 */
 	public boolean isRegistered(ObjectName name) throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			boolean ret = false;
 
@@ -1149,7 +1151,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.isRegistered(name);
 
 				return ret;
@@ -1171,9 +1173,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1182,20 +1184,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.isRegistered(javax.management.ObjectName p1) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1217,8 +1219,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public AttributeList getAttributes(ObjectName name, String[] attributes)
 			throws InstanceNotFoundException, ReflectionException,
 			RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			AttributeList ret = null;
 
@@ -1241,7 +1243,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getAttributes(name, attributes);
 
 				return ret;
@@ -1263,9 +1265,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1274,20 +1276,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getAttributes(javax.management.ObjectName p1, java.lang.String[] p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1310,8 +1312,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 			throws InstanceNotFoundException,
 			AttributeNotFoundException, InvalidAttributeValueException,
 			MBeanException, ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 
 			EJBInvocation inv = new EJBInvocation();
@@ -1333,7 +1335,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ejb.setAttribute(name, attribute);
 
 				return;
@@ -1355,9 +1357,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1366,20 +1368,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.setAttribute(javax.management.ObjectName p1, javax.management.Attribute p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1401,8 +1403,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public Object getAttribute(ObjectName name, String attribute)
 			throws MBeanException, AttributeNotFoundException,
 			InstanceNotFoundException, ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Object ret = null;
 
@@ -1425,7 +1427,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getAttribute(name, attribute);
 
 				return ret;
@@ -1447,9 +1449,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1458,20 +1460,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getAttribute(javax.management.ObjectName p1, java.lang.String p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1492,8 +1494,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public AttributeList setAttributes(ObjectName name, AttributeList attributes)
 			throws InstanceNotFoundException, ReflectionException,
 			RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			AttributeList ret = null;
 
@@ -1516,7 +1518,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.setAttributes(name, attributes);
 
 				return ret;
@@ -1538,9 +1540,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1549,20 +1551,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.setAttributes(javax.management.ObjectName p1, javax.management.AttributeList p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1582,8 +1584,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 * bean produced it.
 	 */
 	public Integer getMBeanCount() throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Integer ret = null;
 
@@ -1607,7 +1609,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getMBeanCount();
 
 				return ret;
@@ -1629,9 +1631,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1640,20 +1642,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getMBeanCount() , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1675,8 +1677,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	public MBeanInfo getMBeanInfo(ObjectName name)
 			throws IntrospectionException, InstanceNotFoundException,
 			ReflectionException, RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			MBeanInfo ret = null;
 
@@ -1699,7 +1701,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getMBeanInfo(name);
 
 				return ret;
@@ -1721,9 +1723,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1732,20 +1734,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getMBeanInfo(javax.management.ObjectName p1) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1765,8 +1767,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 */
 	public Set queryNames(ObjectName name, QueryExp query)
 			throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			Set ret = null;
 
@@ -1789,7 +1791,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.queryNames(name, query);
 
 				return ret;
@@ -1811,9 +1813,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1822,20 +1824,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.queryNames(javax.management.ObjectName p1, javax.management.QueryExp p2) , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
@@ -1856,8 +1858,8 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 	 */
 	public ListenerRegistration getListenerRegistry()
 			throws RemoteException {
-		long t0 = -1;
-		long t1 = (new Date()).getTime();
+		long businessTime = -1;
+		long beginRequestTime = (new Date()).getTime();
 		try {
 			ListenerRegistration ret = null;
 
@@ -1880,7 +1882,7 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				checkSecurity(inv);
 
 				reqCtx.bmcalled = true;
-				t0 = (new Date()).getTime();
+				businessTime = (new Date()).getTime();
 				ret = ejb.getListenerRegistry();
 
 				return ret;
@@ -1902,9 +1904,9 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 				reqCtx.sysExc = re;
 				throw re;
 			} finally {
-				long t2 = (new Date()).getTime();
+				long afterBusinessTime = (new Date()).getTime();
 				postInvoke(reqCtx);
-				long t3 = (new Date()).getTime();
+				long endRequestTime = (new Date()).getTime();
 				if (bf instanceof JSessionFactory) {
 					JSessionFactory jns = (JSessionFactory) bf;
 					if (jns.getMonitoringEnabled()) {
@@ -1913,20 +1915,20 @@ public class JOnASDomainMEJB197063117Remote extends JSessionRemote implements
 							jns
 									.setTotalBusinessProcessingTime(jns
 											.getTotalBusinessProcessingTime()
-											+ (t0 == -1 ? 0 : t2 - t0));
-							long t4 = t3 - t1;
+											+ (businessTime == -1 ? 0 : afterBusinessTime - businessTime));
+							long processingTime = endRequestTime - beginRequestTime;
 							jns
 									.setTotalProcessingTime(jns
 											.getTotalProcessingTime()
-											+ t4);
+											+ processingTime);
 							if (jns.getWarningThreshold() > 0
-									&& t4 > jns.getWarningThreshold()) {
+									&& processingTime > jns.getWarningThreshold()) {
 								TraceEjb.interp.log(
 										BasicLevel.WARN,
 										new StringBuffer(
 												"EJB processing time exceeds threshold :\n").append(
 												" method=org.objectweb.jonas_gen.org.objectweb.jonas.mejb.JOnASDomainMEJB197063117Remote.getListenerRegistry() , time=").append(
-												t4).append(
+												processingTime).append(
 												" millis, threshold=").append(
 												jns.getWarningThreshold())
 												.append(" millis.").toString());
