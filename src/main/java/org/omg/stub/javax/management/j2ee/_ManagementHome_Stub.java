@@ -31,11 +31,11 @@ public class _ManagementHome_Stub extends Stub
         return _type_ids;
     }
 
-    static Class loadClass(String s)
+    static Class loadClass(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch(ClassNotFoundException classnotfoundexception)
         {
@@ -60,10 +60,10 @@ public class _ManagementHome_Stub extends Stub
                 catch(ApplicationException applicationexception)
                 {
                     inputstream = (InputStream)applicationexception.getInputStream();
-                    String s = inputstream.read_string();
-                    if(s.equals("IDL:javax/ejb/CreateEx:1.0"))
+                    String _id = inputstream.read_string();
+                    if(_id.equals("IDL:javax/ejb/CreateEx:1.0"))
                         throw (CreateException)inputstream.read_value((createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException"))));
-                    throw new UnexpectedException(s);
+                    throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException remarshalexception)
                 {
@@ -116,8 +116,8 @@ public class _ManagementHome_Stub extends Stub
                 catch(ApplicationException applicationexception)
                 {
                     inputstream = (InputStream)applicationexception.getInputStream();
-                    String s = inputstream.read_string();
-                    throw new UnexpectedException(s);
+                    String _id = inputstream.read_string();
+                    throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException remarshalexception)
                 {
@@ -167,8 +167,8 @@ public class _ManagementHome_Stub extends Stub
                 catch(ApplicationException applicationexception)
                 {
                     inputstream = (InputStream)applicationexception.getInputStream();
-                    String s = inputstream.read_string();
-                    throw new UnexpectedException(s);
+                    String _id = inputstream.read_string();
+                    throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException remarshalexception)
                 {
@@ -201,7 +201,7 @@ public class _ManagementHome_Stub extends Stub
         }
     }
 
-    public void remove(Object obj)
+    public void remove(Object primaryKey)
         throws RemoteException, RemoveException
     {
         if(!Util.isLocal(this))
@@ -212,20 +212,20 @@ public class _ManagementHome_Stub extends Stub
                 try
                 {
                     OutputStream outputstream = _request("remove__java_lang_Object", true);
-                    Util.writeAny(outputstream, obj);
+                    Util.writeAny(outputstream, primaryKey);
                     _invoke(outputstream);
                 }
                 catch(ApplicationException applicationexception)
                 {
                     inputstream = (InputStream)applicationexception.getInputStream();
-                    String s = inputstream.read_string();
-                    if(s.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                    String _id = inputstream.read_string();
+                    if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                         throw (RemoveException)inputstream.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
-                    throw new UnexpectedException(s);
+                    throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    remove(obj);
+                    remove(primaryKey);
                 }
                 finally
                 {
@@ -242,13 +242,13 @@ public class _ManagementHome_Stub extends Stub
             ServantObject servantobject = _servant_preinvoke("remove__java_lang_Object", (managementHomeClass != null ? managementHomeClass : (managementHomeClass = loadClass("javax.management.j2ee.ManagementHome"))));
             if(servantobject == null)
             {
-                remove(obj);
+                remove(primaryKey);
                 return;
             }
             try
             {
-                Object obj1 = Util.copyObject(obj, _orb());
-                ((ManagementHome)servantobject.servant).remove(obj1);
+                Object primaryKey1 = Util.copyObject(primaryKey, _orb());
+                ((ManagementHome)servantobject.servant).remove(primaryKey1);
             }
             catch(Throwable throwable)
             {
@@ -281,10 +281,10 @@ public class _ManagementHome_Stub extends Stub
                 catch(ApplicationException applicationexception)
                 {
                     inputstream = (InputStream)applicationexception.getInputStream();
-                    String s = inputstream.read_string();
-                    if(s.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                    String _id = inputstream.read_string();
+                    if(_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                         throw (RemoveException)inputstream.read_value((removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
-                    throw new UnexpectedException(s);
+                    throw new UnexpectedException(_id);
                 }
                 catch(RemarshalException remarshalexception)
                 {
