@@ -22,12 +22,12 @@ public class JOnASMEJB_2100194483ServiceEndpoint extends JServiceEndpoint
         implements ManagementEndpoint {
 
     /**
-     * @param s a factory .
+     * @param factory a factory.
      * @throws RemoteException if an error occurs.
      */
-    public JOnASMEJB_2100194483ServiceEndpoint(JStatelessFactory s)
+    public JOnASMEJB_2100194483ServiceEndpoint(JStatelessFactory factory)
             throws RemoteException {
-        super(s);
+        super(factory);
     }
 
     public String [] invoke(String serverName,
